@@ -1,0 +1,56 @@
+package net.drarimex.tes.comedec.pfr.demande;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java pour acquitterStatutResponse complex type.
+ * <p>
+ * Le fragment de schéma suivant indique le contenu attendu figurant dans cette
+ * classe.
+ * 
+ * <pre>
+ * &lt;complexType name="acquitterStatutResponse">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="return" type="{http://v3.demande.ws.pfr.comedec.drarimex.net/}acquitterStatutReturn" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "acquitterStatutResponse", propOrder = { "_return" })
+public class AcquitterStatutResponse {
+
+	@XmlElement(name = "return", namespace = "http://v3.demande.ws.pfr.comedec.drarimex.net/")
+	protected AcquitterStatutReturn _return;
+
+	/**
+	 * Obtient la valeur de la propriété return.
+	 * 
+	 * @return possible object is {@link AcquitterStatutReturn }
+	 * 
+	 */
+	public AcquitterStatutReturn getReturn() {
+		return _return;
+	}
+
+	/**
+	 * Définit la valeur de la propriété return.
+	 * 
+	 * @param value allowed object is {@link AcquitterStatutReturn }
+	 * 
+	 */
+	public void setReturn(AcquitterStatutReturn value) {
+		this._return = value;
+	}
+
+}

@@ -1,0 +1,118 @@
+package net.drarimex.tes.comedec.xmpreader.xsd.v05;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Only annee is required; day, month and time are optional.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "dateJourMoisHeureNonObligatoires", propOrder = {
+    "jour",
+    "mois",
+    "annee",
+    "heures",
+    "minutes"
+})
+public class DateJourMoisHeureNonObligatoires {
+
+    protected String jour;
+    protected String mois;
+    @XmlElement(required = true)
+    protected String annee;
+    protected String heures;
+    protected String minutes;
+
+    /**
+     * Obtient la valeur de la propriété jour.
+     * 
+     * @see String
+     */
+    public String getJour() {
+        return jour;
+    }
+
+    /**
+     * Définit la valeur de la propriété jour.
+     * 
+     * @see String
+     */
+    public void setJour(String value) {
+        this.jour = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété mois.
+     * 
+     * @see String
+     */
+    public String getMois() {
+        return mois;
+    }
+
+    /**
+     * Définit la valeur de la propriété mois.
+     * 
+     * @see String
+     */
+    public void setMois(String value) {
+        this.mois = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété annee.
+     * 
+     * @see String
+     */
+    public String getAnnee() {
+        return annee;
+    }
+
+    /**
+     * Définit la valeur de la propriété annee.
+     * 
+     * @see String
+     */
+    public void setAnnee(String value) {
+        this.annee = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété heures.
+     * 
+     * @see String
+     */
+    public String getHeures() {
+        return heures;
+    }
+
+    /**
+     * Définit la valeur de la propriété heures.
+     * 
+     * @see String
+     */
+    public void setHeures(String value) {
+        this.heures = value;
+    }
+
+    /**
+     * Obtient la valeur de la propriété minutes.
+     * 
+     * @see String
+     */
+    public String getMinutes() {
+        return minutes;
+    }
+
+    /**
+     * Définit la valeur de la propriété minutes.
+     * 
+     * @see String
+     */
+    public void setMinutes(String value) {
+        this.minutes = value;
+    }
+
+}

@@ -1,0 +1,6 @@
+package net.drarimex.tes.common.security.config;
+
+public class EmptyConfiguration extends SecurityConfiguration
+{
+
+}
