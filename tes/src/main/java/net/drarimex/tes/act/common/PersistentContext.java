@@ -1,0 +1,8 @@
+package net.drarimex.tes.act.common;
+
+/**
+ * Contexte de persistance des erreurs.
+ */
+public interface PersistentContext
+{
+}

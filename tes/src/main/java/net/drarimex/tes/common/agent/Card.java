@@ -1,0 +1,8 @@
+package net.drarimex.tes.common.agent;
+
+/**
+ * Carte de l'agent.
+ */
+public class Card
+{
+}
