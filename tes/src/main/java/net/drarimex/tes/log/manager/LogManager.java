@@ -1,6 +1,7 @@
 package net.drarimex.tes.log.manager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -34,11 +35,15 @@ public class LogManager implements Runnable {
 		Properties prop = new Properties();
 		String propName = "log_manager.default_waiting_duration";
 		try {
-			prop.load(Logger.class.getClassLoader().getResourceAsStream("log4j.properties"));
+			InputStream in = Logger.class.getClassLoader().getResourceAsStream("log4j.properties");
+			if( in==null){
+				throw new IOException("log4j.properties introuvable");
+			}
+			prop.load(in);
 			String strDefaultDuration = prop.getProperty( propName);
 			if( strDefaultDuration==null){
 				//erreur
-				logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION/1000);					
+				logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION);					
 			}
 			else{
 				long defaultDuration = Long.parseLong(strDefaultDuration);
@@ -47,14 +52,14 @@ public class LogManager implements Runnable {
 				}
 				else{
 					//erreur cette valeur n'est pas correct
-					logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné correctement dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION/1000);					
+					logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné correctement dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION);					
 				}
 			}
 		} catch (IOException e) {
 			//erreur lors de la lecture du fichier. On prend le défaut
-			logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION/1000);					
+			logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION);					
 		}catch(NumberFormatException e){
-			logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION/1000);					
+			logger.error( LogType.TECHNICAL, "La propriete " +propName+" n'est pas renseigné dans log4j.properties. La valeur par défaut utilisée sera "+DEFAULT_WAITING_DURATION);					
 
 		}
 	}
