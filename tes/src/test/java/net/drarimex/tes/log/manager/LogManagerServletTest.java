@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 
 import org.apache.log4j.Level;
@@ -29,14 +30,10 @@ class LogManagerServletTest {
 	static void demarrer() throws Exception {
 		ServletContextHandler context = new ServletContextHandler();
 		context.addServlet(LogManagerServlet.class, "/logs");
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		connector.setPort(0);
-		server.addConnector(connector);
+		server = new Server(new InetSocketAddress("127.0.0.1", 0));
 		server.setHandler(context);
 		server.start();
-		port = connector.getLocalPort();
+		port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
 	}
 
 	@AfterAll
