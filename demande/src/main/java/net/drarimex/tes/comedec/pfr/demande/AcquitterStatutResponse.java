@@ -30,7 +30,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "acquitterStatutResponse", propOrder = { "_return" })
 public class AcquitterStatutResponse {
 
-	@XmlElement(name = "return", namespace = "http://v3.demande.ws.pfr.comedec.drarimex.net/")
+	@XmlElement(name = "return")
 	protected AcquitterStatutReturn _return;
 
 	/**

@@ -30,7 +30,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "envoyerDemandeResponse", propOrder = { "_return" })
 public class EnvoyerDemandeResponse {
 
-	@XmlElement(name = "return", namespace = "http://v3.demande.ws.pfr.comedec.drarimex.net/")
+	@XmlElement(name = "return")
 	protected EnvoyerDemandeReturn _return;
 
 	/**

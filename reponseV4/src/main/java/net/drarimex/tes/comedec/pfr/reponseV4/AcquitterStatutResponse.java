@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class AcquitterStatutResponse {
 
-    @XmlElement(name = "return", namespace = "http://v4.reponse.ws.pfr.comedec.drarimex.net/")
+    @XmlElement(name = "return")
     protected AcquitterStatutReturn _return;
 
     public AcquitterStatutReturn getReturn() {

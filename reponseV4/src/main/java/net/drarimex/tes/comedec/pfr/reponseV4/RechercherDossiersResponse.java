@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class RechercherDossiersResponse {
 
-    @XmlElement(name = "return", namespace = "http://v4.reponse.ws.pfr.comedec.drarimex.net/")
+    @XmlElement(name = "return")
     protected RechercherDossiersReturn _return;
 
     public RechercherDossiersReturn getReturn() {

@@ -11,7 +11,7 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class RecupererDemandeResponse {
 
-    @XmlElement(name = "return", namespace = "http://v4.reponse.ws.pfr.comedec.drarimex.net/")
+    @XmlElement(name = "return")
     protected RecupererDemandeReturn _return;
 
     public RecupererDemandeReturn getReturn() {

@@ -1,0 +1,35 @@
+package net.drarimex.tes.comedec.pfr.demande;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java pour rechercherDossiersReturn complex type : la liste des dossiers trouvés, dans
+ * un fichier, et leur nombre.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "rechercherDossiersReturn", propOrder = { "listeDossier", "nombre" })
+public class RechercherDossiersReturn extends WsGenericReturn {
+
+	protected Fichier listeDossier;
+	protected int nombre;
+
+	public Fichier getListeDossier() {
+		return listeDossier;
+	}
+
+	public void setListeDossier(Fichier value) {
+		this.listeDossier = value;
+	}
+
+	public int getNombre() {
+		return nombre;
+	}
+
+	public void setNombre(int value) {
+		this.nombre = value;
+	}
+
+}

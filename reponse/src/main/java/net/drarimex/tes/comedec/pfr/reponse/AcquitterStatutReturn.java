@@ -1,0 +1,12 @@
+package net.drarimex.tes.comedec.pfr.reponse;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "acquitterStatutReturn")
+public class AcquitterStatutReturn extends WsGenericReturn {
+
+
+}

@@ -1,0 +1,34 @@
+package net.drarimex.tes.comedec.pfr.reponse;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "recupererDemande", propOrder = {
+    "idSysteme",
+    "identifiantPfecd"
+})
+public class RecupererDemande {
+
+    protected String idSysteme;
+
+    protected String identifiantPfecd;
+
+    public String getIdSysteme() {
+        return idSysteme;
+    }
+
+    public void setIdSysteme(String value) {
+        this.idSysteme = value;
+    }
+
+    public String getIdentifiantPfecd() {
+        return identifiantPfecd;
+    }
+
+    public void setIdentifiantPfecd(String value) {
+        this.identifiantPfecd = value;
+    }
+
+}
