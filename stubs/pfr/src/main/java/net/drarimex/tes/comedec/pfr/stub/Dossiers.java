@@ -5,10 +5,13 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
 
@@ -87,6 +90,32 @@ public class Dossiers {
             libelle.accept(e.getMessage());
         }
         return retour;
+    }
+
+    /** Les fichiers reçus par un service, en pièces (null s'il n'y en a pas). */
+    public static <F> List<Piece> pieces(List<F> fichiers, Function<F, byte[]> data, Function<F, String> fileType,
+            Function<F, String> typeVersion) {
+        return fichiers == null ? null
+                : fichiers.stream().map(f -> new Piece(data.apply(f), fileType.apply(f), typeVersion.apply(f))).toList();
+    }
+
+    /** Une pièce, en fichier d'un service. */
+    public static <F> F fichier(Piece piece, Supplier<F> nouveau, BiConsumer<F, byte[]> data, BiConsumer<F, String> fileType,
+            BiConsumer<F, String> typeVersion) {
+        F fichier = nouveau.get();
+        data.accept(fichier, piece.data());
+        fileType.accept(fichier, piece.fileType());
+        typeVersion.accept(fichier, piece.typeVersion());
+        return fichier;
+    }
+
+    /** Les critères reçus par un service, par clé. */
+    public static <C> Map<String, String> parCle(List<C> criteres, Function<C, String> cle, Function<C, String> valeur) {
+        Map<String, String> parCle = new HashMap<>();
+        if (criteres != null) {
+            criteres.forEach(c -> parCle.put(cle.apply(c), valeur.apply(c)));
+        }
+        return parCle;
     }
 
     /** Enregistre une demande et rend l'identifiant PFECD qui lui est attribué. */

@@ -1,8 +1,6 @@
 package net.drarimex.tes.comedec.pfr.stub;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.jws.WebService;
 
@@ -59,12 +57,9 @@ public class ReponseV4Impl implements ReponseV4 {
     @Override
     public RechercherDossiersReturn rechercherDossiers(String idSysteme, List<Critere> criteres) {
         RechercherDossiersReturn retour = new RechercherDossiersReturn();
-        Map<String, String> parCle = new HashMap<>();
-        if (criteres != null) {
-            criteres.forEach(c -> parCle.put(c.getCle(), c.getValeur()));
-        }
         return Dossiers.executer(retour, retour::setStatut, retour::setLibelle, () -> {
-            Dossiers.Recherche recherche = dossiers.rechercherDossiers(idSysteme, parCle);
+            Dossiers.Recherche recherche = dossiers.rechercherDossiers(idSysteme,
+                    Dossiers.parCle(criteres, Critere::getCle, Critere::getValeur));
             retour.setNombre(recherche.nombre());
             retour.setListeDossier(fichier(recherche.liste()));
             return recherche.nombre() + " dossier(s) trouvé(s)";
@@ -81,14 +76,10 @@ public class ReponseV4Impl implements ReponseV4 {
     }
 
     private static List<Piece> pieces(List<Fichier> fichiers) {
-        return fichiers == null ? null : fichiers.stream().map(f -> new Piece(f.getData(), f.getFileType(), f.getTypeVersion())).toList();
+        return Dossiers.pieces(fichiers, Fichier::getData, Fichier::getFileType, Fichier::getTypeVersion);
     }
 
     private static Fichier fichier(Piece piece) {
-        Fichier fichier = new Fichier();
-        fichier.setData(piece.data());
-        fichier.setFileType(piece.fileType());
-        fichier.setTypeVersion(piece.typeVersion());
-        return fichier;
+        return Dossiers.fichier(piece, Fichier::new, Fichier::setData, Fichier::setFileType, Fichier::setTypeVersion);
     }
 }
