@@ -1,9 +1,8 @@
 package net.drarimex.tes.log;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.text.MessageFormat;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -322,12 +321,11 @@ public class Logger {
 	 *            Level de log
 	 */
 	public void logClassPath(LogType type, Level level) {
-		ClassLoader sysClassLoader = ClassLoader.getSystemClassLoader();
-		// Get the URLs
-		URL[] urls = ((URLClassLoader) sysClassLoader).getURLs();
+		// Entrées du classpath de la JVM
+		String[] urls = System.getProperty("java.class.path").split(File.pathSeparator);
 		log(level, type, "Classpath (" + urls.length + " elts)", null);
 		for (int i = 0; i < urls.length; i++) {
-			log(level, type, "[" + i + "] " + urls[i].getFile(), null);
+			log(level, type, "[" + i + "] " + urls[i], null);
 		}
 	}
 
