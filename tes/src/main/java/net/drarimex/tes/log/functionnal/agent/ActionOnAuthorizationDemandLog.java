@@ -33,4 +33,11 @@ public class ActionOnAuthorizationDemandLog extends ActionOnAgentLog {
 	public long getAuthorizationDemandId() {
 		return this.authorizationDemandId;
 	}
+
+	/**
+	 * @param authorizationDemandId the authorizationDemandId to set
+	 */
+	public void setAuthorizationDemandId(long authorizationDemandId) {
+		this.authorizationDemandId = authorizationDemandId;
+	}
 }
