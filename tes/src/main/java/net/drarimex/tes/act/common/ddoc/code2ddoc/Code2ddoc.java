@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 
 import net.drarimex.tes.act.common.StringToolbox;
 import net.drarimex.tes.act.common.ddoc.constraint.Constraint;
@@ -336,7 +337,7 @@ public class Code2ddoc implements Serializable {
 
 	/**
 	 * Hex day count from 2000-01-01, with FFFF meaning no date. For example, "0001" + 10957 gives
-	 * 10958 days since the epoch, which is 02/01/2000; the calendar uses the default time zone.
+	 * 10958 days since the epoch, which is 02/01/2000; the day is read in UTC, whatever the default time zone.
 	 */
 	public String getDate() {
 		String issuanceDate = this.getHeader(Header.DATE_EMISSION);
@@ -353,7 +354,7 @@ public class Code2ddoc implements Serializable {
 
 		// Le jour multiplié par le nombre de millisecondes qu'il contient
 		Date finalDate = new Date(newdate * 1000 * 60 * 60 * 24);
-		Calendar calendar = new GregorianCalendar();
+		Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
 		calendar.setTime(finalDate);
 
 		int month = calendar.get(Calendar.MONTH) + 1;
