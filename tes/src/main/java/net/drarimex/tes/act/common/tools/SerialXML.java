@@ -65,7 +65,8 @@ public abstract class SerialXML
 	
 	public static XStream getXStream(String charset, HashMap<String, Class<?>> alias)
 	{
-	    XStream xsa = getXStream(charset, DomDriver.class, null, null, null); 
+	    // Instance propre : les alias ne doivent pas modifier l'instance partagée du pool
+	    XStream xsa = createXStream(charset, null, DomDriver.class, null, null);
 	    for (String name : alias.keySet()) xsa.alias(name,  alias.get(name));	    
 	    return xsa;
 	}
