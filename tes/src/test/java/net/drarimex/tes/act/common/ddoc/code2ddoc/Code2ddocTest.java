@@ -1,7 +1,11 @@
 package net.drarimex.tes.act.common.ddoc.code2ddoc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.util.Base64;
+import java.util.TimeZone;
 
 import net.drarimex.tes.act.common.StringToolbox;
 import net.drarimex.tes.act.common.ddoc.enums.Statut2DDoc;
@@ -33,5 +37,47 @@ class Code2ddocTest {
 
 		Exception2DDoc e = assertThrows(Exception2DDoc.class, () -> new Code2ddoc(sansSignature));
 		assertEquals(Statut2DDoc.SIGNATURE_NON_CONFORME, e.getStatut());
+	}
+
+	private static Statut2DDoc statut(String code) {
+		return assertThrows(Exception2DDoc.class, () -> new Code2ddoc(code)).getStatut();
+	}
+
+	@Test
+	void statutsDesRefus() {
+		String us = StringToolbox.US;
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER), "trop court");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER + us + "SIGNATURE"), "sans message");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER + "ZZ1" + MESSAGE + "SIG"), "DI inconnu");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER + MESSAGE.replace("26FR", "26fr") + "SIG"), "contrainte d'un champ");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut("DC03" + HEADER.substring(4) + MESSAGE + "SIG"), "contrainte de l'entête");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER + MESSAGE.replace("26FR", "") + "SIG"), "champ obligatoire absent");
+		assertEquals(Statut2DDoc.FORMAT_2DDOC_INVALIDE, statut(HEADER + "24750" + us + "SIG"), "champ fixe tronqué");
+	}
+
+	@Test
+	void accesseursDuContenu() throws Exception2DDoc {
+		String code = HEADER + MESSAGE + "SIGNATUREBASE32";
+		Code2ddoc ddoc = new Code2ddoc(code);
+		assertEquals("FR000001", ddoc.getSocietyId());
+		assertEquals(HEADER + MESSAGE.substring(0, MESSAGE.length() - 1), ddoc.getContent());
+		assertEquals(Base64.getEncoder().encodeToString(code.getBytes()), ddoc.get2DDocBase64());
+
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/Guadeloupe"));
+		try {
+			assertEquals("05/05/2018", ddoc.getDate());
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+
+		String sansLigne10 = "11MME" + StringToolbox.GS + "12JEANNE" + StringToolbox.GS + "13DUPONT" + StringToolbox.GS
+				+ MESSAGE.substring(MESSAGE.indexOf("22"));
+		Code2ddoc sansDate = new Code2ddoc(HEADER.substring(0, 12) + "FFFF" + HEADER.substring(16) + sansLigne10 + "SIG");
+		assertEquals("MME JEANNE DUPONT", sansDate.getIntitule());
+		assertNull(sansDate.getDate());
+
+		assertEquals("03", Code2ddoc.get2DDocFromContent("DC03" + HEADER.substring(4) + MESSAGE + "SIG").getHeader(Header.VERSION_STANDARD_2DDOC));
+		assertNull(Code2ddoc.get2DDocFromContent(HEADER + "ZZ1" + MESSAGE + "SIG"));
 	}
 }
