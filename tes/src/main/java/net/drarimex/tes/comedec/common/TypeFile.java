@@ -14,7 +14,7 @@ public enum TypeFile {
 	REPONSE_NEGATIVE(6, "reponse_negative", "Reponse negative", "RN"), 
 	LISTE_REFERENCE(7, "liste_reference_demande", "Liste de reference", "LD"), 
 	SIGNATURE(8, "signatureXades", "Signature Xades", "SIG"), 
-	PREUVE_VERIFICATION_SIGNATURE(9, "preuveVerificationSignature", "Preuve de v\u00c3\u00a9rification de signature", "PVS");
+	PREUVE_VERIFICATION_SIGNATURE(9, "preuveVerificationSignature", "Preuve de v\u00e9rification de signature", "PVS");
 
 	// Attributs
 	private Integer code;
