@@ -218,17 +218,17 @@ public class XmpReaderV2 {
         }
         catch (IOException e)
         {
-           throw new ExtractionMetadonneesException("IOException lors de l'extraction des m\u00c3\u00a9tadonn\u00c3\u00a9es du PDF ", e);
+           throw new ExtractionMetadonneesException("IOException lors de l'extraction des m\u00e9tadonn\u00e9es du PDF ", e);
         }
         catch (Exception e)
         {
-           throw new ExtractionMetadonneesException("Erreur lors de l'extraction des m\u00c3\u00a9tadonn\u00c3\u00a9es du PDF ", e);
+           throw new ExtractionMetadonneesException("Erreur lors de l'extraction des m\u00e9tadonn\u00e9es du PDF ", e);
         }
         // Checked after extraction so that a PDF with only foreign or empty schemas is refused
         // before the factory is consulted.
         if (_resultat.size() == 0)
         {
-        	throw new ExtractionMetadonneesException("Le document PDF ne contient pas de sch\u00c3\u00a9ma XMP valable");
+        	throw new ExtractionMetadonneesException("Le document PDF ne contient pas de sch\u00e9ma XMP valable");
         }
         
         Document document = DocumentFactory.getInstance().getDocument(_resultat);
