@@ -15,6 +15,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPathFactory;
 
 import net.drarimex.tes.comedec.xmpreader.exception.ExtractionMetadonneesException;
+import net.drarimex.tes.comedec.xmpreader.it.PdfReponse;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;

@@ -1,4 +1,4 @@
-package net.drarimex.tes.comedec.xmpreader;
+package net.drarimex.tes.comedec.xmpreader.it;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -1,4 +1,4 @@
-package net.drarimex.tes.comedec.xmpreader;
+package net.drarimex.tes.comedec.xmpreader.it;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
