@@ -364,7 +364,7 @@ public class XmpReaderV2 {
                     else
                     	System.out.println("[INTEGRITE KO]");
                 } catch (Exception e) {
-                	System.out.println("Erreur lors de l'extraction des donn\u00c3\u00a9es xmp : ");
+                	System.out.println("Erreur lors de l'extraction des donn\u00e9es xmp : ");
                     afficheException(e);
                 }
                 try {
@@ -375,9 +375,9 @@ public class XmpReaderV2 {
                     // XML is produced even after an integrity failure.
                     getInstance().extractXmpToXml(args[1], args[2], false);
                 } catch (FileNotFoundException e) {
-                    System.out.println("Fichier XML non trouv\u00c3\u00a9 ");
+                    System.out.println("Fichier XML non trouv\u00e9 ");
                 } catch (ExtractionMetadonneesException e) {
-                    System.out.println("Erreur lors de l'extraction des m\u00c3\u00a9tadonn\u00c3\u00a9es : ");
+                    System.out.println("Erreur lors de l'extraction des m\u00e9tadonn\u00e9es : ");
                     afficheException(e);
                 } catch (ControleIntegriteException e) {
                 	// L'exception n'est jamais envoyee

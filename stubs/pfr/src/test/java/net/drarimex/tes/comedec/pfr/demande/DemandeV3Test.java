@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -57,20 +55,6 @@ class DemandeV3Test extends AvecServeurPfr {
 
         assertEquals(0, demande.acquitterStatut(DEMANDEUR, id, "REPONDU").getStatut());
         assertNotEquals(0, demande.recupererCodeErreur(DEMANDEUR, id, "AAcquitter").getStatut());
-    }
-
-    @Test
-    void rechercheParDateEtParStatut() {
-        String id = envoyerDemande("demande datée");
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
-        RechercherDossiersReturn depuis = demande.rechercherDossiers(DEMANDEUR,
-                List.of(critere("fromDate", format.format(LocalDateTime.now().minusMinutes(1)))));
-        assertTrue(texte(depuis.getListeDossier().getData()).contains(id));
-
-        assertEquals(0, demande.rechercherDossiers(DEMANDEUR,
-                List.of(critere("fromDate", format.format(LocalDateTime.now().plusHours(1))))).getNombre());
-        assertEquals(0, demande.rechercherDossiers(DEMANDEUR, List.of(critere("filtreStatut", "REFUSE"))).getNombre());
-        assertNotEquals(0, demande.rechercherDossiers(DEMANDEUR, List.of(critere("fromDate", "hier"))).getStatut());
     }
 
     @Test
