@@ -24,7 +24,7 @@ public class FunctionnalLogger {
 	private static final String MESSAGE_ID_EXTRACTOR = "$1";
 
 	private static final Pattern MESSAGE_PATTERN = Pattern.compile(
-			"^\\[([A-Z0-9_]+)\\][^\\[]*\\[(.*)\\].*$", Pattern.CASE_INSENSITIVE);
+			"^\\[([A-Z0-9_]+)\\][^\\[]*\\[(\\{.*\\}|)\\].*$", Pattern.CASE_INSENSITIVE);
 
 	private static final Logger log = LoggerFactory
 			.getInstance(FunctionnalLogger.class);

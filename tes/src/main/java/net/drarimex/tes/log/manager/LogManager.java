@@ -69,7 +69,7 @@ public class LogManager implements Runnable {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void run() {
+	public synchronized void run() {
 		while( !mapLogger.isEmpty()){
 			if( nextReinitilisationTime<=System.currentTimeMillis()){
 				System.out.println("LogManager : reinit Logger");
@@ -196,7 +196,7 @@ public class LogManager implements Runnable {
 	/**
 	 * Réinitiliase tous les logs à leur niveau de base
 	 */
-	public void reinitAllLogger(){
+	public synchronized void reinitAllLogger(){
 		reinit( true);
 	}
 	/**

@@ -151,8 +151,8 @@ public class XmpReaderV2 {
      */
     public IDocument extractXmpToHash(InputStream _fichierPdf, LinkedHashMap<String, String> _resultat) throws ExtractionMetadonneesException {
 
-        try {
-            PDDocument doc = PDDocument.load(_fichierPdf);
+        // The document and the metadata stream are closed even when the XMP packet fails to parse.
+        try (PDDocument doc = PDDocument.load(_fichierPdf)) {
             COSDocument cdocument = doc.getDocument();
             COSObject catalog = cdocument.getCatalog();
             COSDictionary metadataDictionnary;
@@ -164,13 +164,12 @@ public class XmpReaderV2 {
             // A PDF without a metadata stream leaves the schema list empty, which leads to the "no
             // valid schema" exception further down.
             if (stream != null) {
-                InputStream is;
-                is = stream.createInputStream();
-                XMPDocumentBuilder builder;
-                builder = new XMPDocumentBuilder();
-                XMPMetadata xmp = builder.parse( is );
-                listSchema = xmp.getAllSchemas();
-                is.close();
+                try (InputStream is = stream.createInputStream()) {
+                    XMPDocumentBuilder builder;
+                    builder = new XMPDocumentBuilder();
+                    XMPMetadata xmp = builder.parse( is );
+                    listSchema = xmp.getAllSchemas();
+                }
             }
            
             // The PDF is closed before the schemas are walked, so only the already parsed XMP
@@ -200,15 +199,17 @@ public class XmpReaderV2 {
 		                       	ComplexProperty cp;
 		                       	cp = (ComplexProperty) abstractField;
 		                       	Iterator<AbstractField> iter2 = cp.getContainer().getAllProperties().iterator();
+		                       	String valeurs = null;
 		                    	while (iter2.hasNext())
 		                    	{
 		                    		// Each child is cast to a simple property; a nested complex
 		                    		// child raises ClassCastException, which is reported as an
 		                    		// extraction error.
 		                    		AbstractSimpleProperty ap = (AbstractSimpleProperty)iter2.next();
-	                            	// Every child is written under the parent's name, so only the
-	                            	// last child's value remains in the map.
-	                            	_resultat.put(abstractField.getPropertyName(), ap.getStringValue());
+	                            	// Every child is written under the parent's name, its value
+	                            	// joined to those of the previous children with ", ".
+	                            	valeurs = (valeurs == null ? "" : valeurs + ", ") + ap.getStringValue();
+	                            	_resultat.put(abstractField.getPropertyName(), valeurs);
 		                    	}
 		                    }
 	                    }
@@ -270,7 +271,7 @@ public class XmpReaderV2 {
      * @throws ExtractionMetadonneesException  Erreur lors de l'extraction des metadonnees xmp du fichier.
      */
     public void extractXmpToXml(String _cheminFichierPdf, String _cheminFichierXml, boolean _controleIntegrite) throws ExtractionMetadonneesException, ControleIntegriteException, ProductionFichierXMLException, FileNotFoundException {
-      extractXmpToXml(new FileInputStream(_cheminFichierPdf),new FileOutputStream(_cheminFichierXml),_controleIntegrite);
+      extractXmpToXml(new File(_cheminFichierPdf),new File(_cheminFichierXml),_controleIntegrite);
     }
 
     /**
@@ -283,7 +284,14 @@ public class XmpReaderV2 {
      * @throws ExtractionMetadonneesException  Erreur lors de l'extraction des metadonnees xmp du fichier.
      */
     public void extractXmpToXml(File _fchierPdf, File _fichierXml, boolean _controleIntegrite) throws ExtractionMetadonneesException, ControleIntegriteException, ProductionFichierXMLException, FileNotFoundException {
-      extractXmpToXml(new FileInputStream(_fchierPdf),new FileOutputStream(_fichierXml),_controleIntegrite);
+      // Both files are closed once the XML is written, or when it fails.
+      try (InputStream pdf = new FileInputStream(_fchierPdf); OutputStream xml = new FileOutputStream(_fichierXml)) {
+        extractXmpToXml(pdf,xml,_controleIntegrite);
+      } catch (FileNotFoundException e) {
+        throw e;
+      } catch (IOException e) {
+        throw new ProductionFichierXMLException("IOException lors de l'\u00e9criture dans le fichier XML ", e);
+      }
     }
 
     /**

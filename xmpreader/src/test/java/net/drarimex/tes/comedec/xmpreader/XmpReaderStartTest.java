@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,10 +18,13 @@ import javax.xml.xpath.XPathFactory;
 
 import net.drarimex.tes.comedec.xmpreader.exception.ExtractionMetadonneesException;
 import net.drarimex.tes.comedec.xmpreader.it.PdfReponse;
+import net.drarimex.tes.comedec.xmpreader.strategy.ProduceXMLFileStrategy04A;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Document;
+
+import com.sun.management.UnixOperatingSystemMXBean;
 
 /**
  * La ligne de commande -noihm, lancée dans la JVM du test, sur des PDF fabriqués par PdfReponse.
@@ -106,6 +111,11 @@ class XmpReaderStartTest {
 		assertEquals("BERNARD", xpath(deces + "titulaire/nom"));
 		assertEquals("O", xpath(deces + "titulaire/partenaire/fin"));
 		assertEquals("40", xpath(deces + "declaration/declarant/age"));
+
+		lancer(PdfReponse.metadonnees("entete_reponse__version_format", "RP 0.5a",
+				"contenu_reponse__qualification_reponse__type_acte__code_type", "VAD",
+				d + "declaration__declarant__nom", "PETIT", "system__version_application", "2.0"), true);
+		assertEquals("PETIT", xpath(deces + "declaration/declarant/nom"));
 	}
 
 	@Test
@@ -132,6 +142,30 @@ class XmpReaderStartTest {
 				"contenu_reponse__qualification_reponse__type_acte__code_type", "VAD",
 				"system__version_application", "1.0.2"), true);
 		assertEquals("VAD", xpath("/extraction_message_reponse_negative/contenu_reponse/qualification_reponse/type_acte/code_type"));
+
+		// nom du titulaire présent mais sans valeur : réponse négative
+		LinkedHashMap<String, String> sansValeur = PdfReponse.metadonnees("system__version_application", "1.0.2");
+		sansValeur.put("contenu_reponse__titulaire__nom", null);
+		ByteArrayOutputStream negative = new ByteArrayOutputStream();
+		new ProduceXMLFileStrategy04A(sansValeur).produceXMLFile(negative);
+		xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(negative.toByteArray()));
+		assertEquals("1.0.2", xpath("/extraction_message_reponse_negative/xmpreader/version_pdfg"));
+	}
+
+	@Test
+	void valeursDUneListeXmpEtFichiersFermes() throws Exception {
+		LinkedHashMap<String, String> m = PdfReponse.positive05a();
+		m.put("contenu_reponse__mentions__mention1__texte", "<rdf:Seq><rdf:li>Mari\u00e9e</rdf:li><rdf:li>Divorc\u00e9e</rdf:li></rdf:Seq>");
+		File pdf = PdfReponse.signe(new File(dir, "liste.pdf"), m);
+		LinkedHashMap<String, String> hash = new LinkedHashMap<String, String>();
+		XmpReaderV2.getInstance().extractXmpToHash(pdf.getPath(), hash);
+		assertEquals("Mari\u00e9e, Divorc\u00e9e", hash.get("contenu_reponse__mentions__mention1__texte"));
+
+		UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+		XmpReaderV2.getInstance().extractXmpToXml(pdf.getPath(), new File(dir, "1.xml").getPath(), false);
+		long ouverts = os.getOpenFileDescriptorCount();
+		XmpReaderV2.getInstance().extractXmpToXml(pdf.getPath(), new File(dir, "2.xml").getPath(), false);
+		assertEquals(ouverts, os.getOpenFileDescriptorCount());
 	}
 
 	@Test

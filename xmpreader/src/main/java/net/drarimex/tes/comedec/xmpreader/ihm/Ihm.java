@@ -350,18 +350,18 @@ public class Ihm extends JFrame {
 			try {
 				
 				// Re-reads the PDF set by the last successful open rather than using the text area
-				// content; errors only reach the console, not the window.
+				// content; errors are shown in the text area, in place of the metadata.
 				xmpReaderV2.extractXmpToXml(xmpReaderV2.getFichierPdf(), selFile.getPath(), false);				
 				
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
-
+				getJTextArea0().setText("Fichier non trouv\u00e9 : " + e.getMessage());
 			} catch (ExtractionMetadonneesException e) {
-				System.out.println("Erreur lors de l'extraction des m\u00e9tadonn\u00e9es : " + e.getMessage());
+				getJTextArea0().setText("Erreur lors de l'extraction des m\u00e9tadonn\u00e9es : " + e.getMessage());
 			} catch (ControleIntegriteException e) {
 				// rien a faire : le controle d'intégrité a déjà été fait en amont !
 			} catch (ProductionFichierXMLException e) {
-				System.out.println("Erreur lors de la production du fichier XML : " + e.getMessage());
+				getJTextArea0().setText("Erreur lors de la production du fichier XML : " + e.getMessage());
 			}
 		}
 	}

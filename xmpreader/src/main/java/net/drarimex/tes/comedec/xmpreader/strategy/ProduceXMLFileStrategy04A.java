@@ -195,15 +195,15 @@ public class ProduceXMLFileStrategy04A extends ProduceXMLFileStrategy {
 	private static void emptyPositiveDomFill (Document _doc, LinkedHashMap<String, String> _liste)
 	{
 		for (String cle : _liste.keySet()) {
-			// trim() runs outside the try, so a null value in the map throws NullPointerException
-			// out of the whole fill, not just a "Rejet" for that key.
-			String valeur = _liste.get(cle).trim();
 			String path = xmpToXpath("/extraction_message_reponse_positive__" + cle);
 			XPathFactory fabrique = null;
 			fabrique = XPathFactory.newInstance();
 			XPath xpath = fabrique.newXPath();
 
 			try {
+				// trim() runs inside the try, so a null value in the map gives a "Rejet" for that
+				// key only.
+				String valeur = _liste.get(cle).trim();
 				// The direct lookup is tried first. A numbered key such as "...prenom2" has no
 				// matching element in the skeleton, so it always falls through to the pattern
 				// branches below.
@@ -417,14 +417,14 @@ public class ProduceXMLFileStrategy04A extends ProduceXMLFileStrategy {
 	private static void emptyNegativeDomFill (Document _doc, LinkedHashMap<String, String> _liste)
 	{
 		for (String cle : _liste.keySet()) {
-			// As in the positive fill, a null value throws before the try is entered.
-			String valeur = _liste.get(cle).trim();
 			String path = xmpToXpath("/extraction_message_reponse_negative__" + cle);
 			XPathFactory fabrique = null;
 			fabrique = XPathFactory.newInstance();
 			XPath xpath = fabrique.newXPath();
 
 			try {
+				// As in the positive fill, a null value gives a "Rejet" for that key only.
+				String valeur = _liste.get(cle).trim();
 				Node node = (Node) xpath.evaluate(path, _doc, XPathConstants.NODE);
 				if ( node != null )
 				{

@@ -963,7 +963,7 @@ public class ProduceXMLFileStrategy05A extends ProduceXMLFileStrategy {
      * 
      * @return les données relatives à l'acte de décès
      */
-    private ExtractionMessageReponsePositive.ContenuReponse.ActeDeces produceActeDeces() {
+    private ExtractionMessageReponsePositive.ContenuReponse.ActeDeces produceActeDeces() throws ProductionFichierXMLException {
 
         final ExtractionMessageReponsePositive.ContenuReponse.ActeDeces acteDeces = new ExtractionMessageReponsePositive.ContenuReponse.ActeDeces();
 
@@ -1022,7 +1022,7 @@ public class ProduceXMLFileStrategy05A extends ProduceXMLFileStrategy {
      * 
      * @return les données relatives à la déclaration (date et déclarant).
      */
-    private Declaration produceDeclaration(final String _base) {
+    private Declaration produceDeclaration(final String _base) throws ProductionFichierXMLException {
 
         final Declaration declaration = new Declaration();
 
@@ -1045,7 +1045,7 @@ public class ProduceXMLFileStrategy05A extends ProduceXMLFileStrategy {
      * 
      * @return les données relatives au déclarant
      */
-    private Declarant produceDeclarant(final String _base) {
+    private Declarant produceDeclarant(final String _base) throws ProductionFichierXMLException {
         final Declarant declarant = new Declarant();
 
         // texte_libre and the structured fields are mutually exclusive. When texte_libre is
@@ -1060,11 +1060,17 @@ public class ProduceXMLFileStrategy05A extends ProduceXMLFileStrategy {
 
             declarant.setPrenoms(this.producePrenoms(_base));
 
-            // age must be present and parse as a long. Otherwise Long.valueOf throws an unchecked
-            // NumberFormatException, which is not wrapped in ProductionFichierXMLException. For
-            // example, "42" gives BigInteger 42.
-            declarant.setAge(BigInteger.valueOf(Long.valueOf(this.metadata.get(_base
-                + "age"))));
+            // age is optional; when present it must parse as a long, or the NumberFormatException
+            // is wrapped in ProductionFichierXMLException. For example, "42" gives BigInteger 42.
+            final String age = this.metadata.get(_base + "age");
+            if (age != null) {
+                try {
+                    declarant.setAge(BigInteger.valueOf(Long.valueOf(age)));
+                }
+                catch (NumberFormatException e) {
+                    throw new ProductionFichierXMLException("Erreur lors de la production de la donnée " + _base + "age ", e);
+                }
+            }
 
             declarant.setProfession(this.metadata.get(_base
                 + "profession"));

@@ -680,7 +680,7 @@ public class ProduceXMLFileStrategy06 extends ProduceXMLFileStrategy{
 		return acteMariage;
 	}
 	
-	private ExtractionMessageReponsePositive.ContenuReponse.ActeDeces produceActeDeces() {
+	private ExtractionMessageReponsePositive.ContenuReponse.ActeDeces produceActeDeces() throws ProductionFichierXMLException {
 		ExtractionMessageReponsePositive.ContenuReponse.ActeDeces acteDeces = new ExtractionMessageReponsePositive.ContenuReponse.ActeDeces();
 		
 		acteDeces.setTitulaire(produceTitulaireEtendu("contenu_reponse__acte_deces__titulaire__"));
@@ -715,7 +715,7 @@ public class ProduceXMLFileStrategy06 extends ProduceXMLFileStrategy{
 		return officierEtatCivil;
 	}
 
-	private Declaration produceDeclaration(String base) {
+	private Declaration produceDeclaration(String base) throws ProductionFichierXMLException {
 		Declaration declaration = new Declaration();
 		
 		Declaration.Date date = new Declaration.Date();
@@ -731,7 +731,7 @@ public class ProduceXMLFileStrategy06 extends ProduceXMLFileStrategy{
 		return declaration;
 	}
 	
-	private Declarant produceDeclarant(String base) {
+	private Declarant produceDeclarant(String base) throws ProductionFichierXMLException {
 		Declarant declarant = new Declarant();
 		
 		// With free text, the structured fields and the age are not read.
@@ -741,10 +741,16 @@ public class ProduceXMLFileStrategy06 extends ProduceXMLFileStrategy{
 		else {
 			declarant.setNom(metadata.get(base+"nom"));
 			declarant.setPrenoms(producePrenoms(base));
-			// The age must be a decimal integer string; if it is missing or not numeric,
-			// Long.valueOf throws NumberFormatException, which is not wrapped in
-			// ProductionFichierXMLException.
-			declarant.setAge(BigInteger.valueOf(Long.valueOf(metadata.get(base+"age"))));
+			// The age is optional; when present it must be a decimal integer string, or the
+			// NumberFormatException is wrapped in ProductionFichierXMLException.
+			String age = metadata.get(base+"age");
+			if(age != null) {
+				try {
+					declarant.setAge(BigInteger.valueOf(Long.valueOf(age)));
+				} catch (NumberFormatException e) {
+					throw new ProductionFichierXMLException("Erreur lors de la production de la donnée " + base + "age ", e);
+				}
+			}
 			declarant.setProfession(metadata.get(base+"profession"));
 			Declarant.Commune commune = new Declarant.Commune();
 			commune.setLibellePays(metadata.get(base+"commune__libelle_pays"));

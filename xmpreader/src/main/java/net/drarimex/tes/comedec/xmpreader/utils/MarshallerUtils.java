@@ -3,8 +3,8 @@ package net.drarimex.tes.comedec.xmpreader.utils;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
@@ -28,7 +28,7 @@ import net.drarimex.tes.comedec.xmpreader.xsd.v05.ExtractionMessageReponsePositi
 public class MarshallerUtils {
 
 	/** Map des JAXBContext static . */
-	private static Map<String, JAXBContext> jaxbContextCache = new HashMap<String, JAXBContext>();
+	private static Map<String, JAXBContext> jaxbContextCache = new ConcurrentHashMap<String, JAXBContext>();
 	
 	/**
 	 * Convertit un tableau de byte [] en ByteArrayInputStream.

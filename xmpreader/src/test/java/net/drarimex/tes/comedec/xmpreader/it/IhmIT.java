@@ -76,6 +76,11 @@ class IhmIT {
 		choisir("Enregistrer", xml);
 		String contenu = Files.readString(xml.toPath());
 		assertTrue(contenu.contains("<checksum_pdfg>" + PdfReponse.cle1(PdfReponse.positive05a()) + "</checksum_pdfg>"), contenu);
+
+		// le PDF déplacé après l'ouverture : l'échec de l'enregistrement s'affiche dans la fenêtre
+		assertTrue(pdf.delete());
+		choisir("Enregistrer", new File(dir, "sortie2.xml"));
+		assertTrue(surEdt(() -> ((JTextArea) champ("jTextArea0")).getText()).startsWith("Fichier non trouv\u00e9 : "));
 	}
 
 	@Test

@@ -61,8 +61,8 @@ public class Code2ddoc implements Serializable {
 			int lastCharacterOfMessage = input.lastIndexOf(StringToolbox.US);
 
 			// With checks on, a last US at position 22 means the message is empty, and a missing
-			// or earlier US means there is no signature.
-			if (verification && (lastCharacterOfMessage == -1 || lastCharacterOfMessage <= 22)) {
+			// or earlier US means there is no signature; without checks, only the latter fails.
+			if ((verification || lastCharacterOfMessage < 22) && (lastCharacterOfMessage == -1 || lastCharacterOfMessage <= 22)) {
 				if (lastCharacterOfMessage == 22) {
 					logger.warn("no message found");
 					throw new Exception2DDoc(Statut2DDoc.FORMAT_2DDOC_INVALIDE);

@@ -278,8 +278,8 @@ public enum DI {
 			new ConstraintTypeOfData(false, TypeOfData.T_09)
 			),
 	ID_56("DATE_DE_FIN_DE_CONTRAT", false,
-			new ConstraintSize(false, 4),
-			new ConstraintTypeOfData(false, TypeOfData.T_AF_09)
+			new ConstraintSize(false, 8),
+			new ConstraintTypeOfData(false, TypeOfData.T_09)
 			),
 	ID_57("DATE_DE_SIGNATURE_DE_CONTRAT", false,
 			new ConstraintSize(false, 8),

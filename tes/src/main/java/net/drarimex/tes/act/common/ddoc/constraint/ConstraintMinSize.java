@@ -24,9 +24,9 @@ public class ConstraintMinSize extends Constraint {
 
     @Override
     public boolean isValid(String value) {
-        // Strictly greater: a value whose length equals minSize is rejected, e.g. minSize=4
-        // accepts "abcde" but not "abcd". A null value throws.
-        if (value.length() > getMinSize()) {
+        // A value whose length equals minSize is accepted, e.g. minSize=4 accepts "abcd" but
+        // not "abc". A null value throws.
+        if (value.length() >= getMinSize()) {
             return true;
         }
         return false;

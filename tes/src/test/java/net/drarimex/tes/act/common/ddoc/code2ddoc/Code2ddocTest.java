@@ -79,5 +79,15 @@ class Code2ddocTest {
 
 		assertEquals("03", Code2ddoc.get2DDocFromContent("DC03" + HEADER.substring(4) + MESSAGE + "SIG").getHeader(Header.VERSION_STANDARD_2DDOC));
 		assertNull(Code2ddoc.get2DDocFromContent(HEADER + "ZZ1" + MESSAGE + "SIG"));
+		assertNull(Code2ddoc.get2DDocFromContent(HEADER + "26FR"));
+	}
+
+	@Test
+	void contratDeTravailAvecDatesDeDebutFinEtSignature() throws Exception2DDoc {
+		String gs = StringToolbox.GS;
+		Code2ddoc contrat = new Code2ddoc(HEADER.substring(0, 20) + "10" + "5012345678901234" + "5501012024" + "5631122024"
+				+ "5702012024" + "5A2500,00" + gs + "61JEANNE" + gs + "62DUPONT" + StringToolbox.US + "SIG");
+		assertEquals("31122024", contrat.getField(DI.ID_56));
+		assertEquals("02012024", contrat.getField(DI.ID_57));
 	}
 }
