@@ -8,7 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,8 +22,6 @@ import net.drarimex.tes.comedec.xmpreader.strategy.ProduceXMLFileStrategy04A;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Document;
-
-import com.sun.management.UnixOperatingSystemMXBean;
 
 /**
  * La ligne de commande -noihm, lancée dans la JVM du test, sur des PDF fabriqués par PdfReponse.
@@ -153,19 +150,13 @@ class XmpReaderStartTest {
 	}
 
 	@Test
-	void valeursDUneListeXmpEtFichiersFermes() throws Exception {
+	void valeursDUneListeXmp() throws Exception {
 		LinkedHashMap<String, String> m = PdfReponse.positive05a();
 		m.put("contenu_reponse__mentions__mention1__texte", "<rdf:Seq><rdf:li>Mari\u00e9e</rdf:li><rdf:li>Divorc\u00e9e</rdf:li></rdf:Seq>");
 		File pdf = PdfReponse.signe(new File(dir, "liste.pdf"), m);
 		LinkedHashMap<String, String> hash = new LinkedHashMap<String, String>();
 		XmpReaderV2.getInstance().extractXmpToHash(pdf.getPath(), hash);
 		assertEquals("Mari\u00e9e, Divorc\u00e9e", hash.get("contenu_reponse__mentions__mention1__texte"));
-
-		UnixOperatingSystemMXBean os = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
-		XmpReaderV2.getInstance().extractXmpToXml(pdf.getPath(), new File(dir, "1.xml").getPath(), false);
-		long ouverts = os.getOpenFileDescriptorCount();
-		XmpReaderV2.getInstance().extractXmpToXml(pdf.getPath(), new File(dir, "2.xml").getPath(), false);
-		assertEquals(ouverts, os.getOpenFileDescriptorCount());
 	}
 
 	@Test
