@@ -38,7 +38,7 @@ public class ReponseV3ImplService extends Service {
     public ReponseV3ImplService(URL wsdlLocation) {
         // The service QName must match the service name declared in the WSDL, or Service
         // construction fails.
-        super(wsdlLocation, new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplService"));
+        super(wsdlLocation, SERVICE);
     }
     /**
      * @see javax.xml.ws.Service#Service(java.net.URL, javax.xml.namespace.QName
@@ -53,7 +53,7 @@ public class ReponseV3ImplService extends Service {
     public ReponseV3ImplService() {
         // Depends on WSDL_LOCATION from the static block, which must resolve to a readable WSDL at
         // run time.
-        super(WSDL_LOCATION, new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplService"));
+        super(WSDL_LOCATION, SERVICE);
     }
     
     /**
@@ -64,7 +64,7 @@ public class ReponseV3ImplService extends Service {
     public ReponseV3 getReponseV3ImplPort() {
         // The port QName picks the endpoint inside the WSDL; a new proxy is requested on each
         // call.
-        return super.getPort(new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplPort"), ReponseV3.class);
+        return super.getPort(ReponseV3ImplPort, ReponseV3.class);
     }
 
     /**
@@ -76,14 +76,14 @@ public class ReponseV3ImplService extends Service {
     @WebEndpoint(name = "ReponseV3ImplPort")
     public ReponseV3 getReponseV3ImplPort(WebServiceFeature... features) {
         // Features not listed here keep their default values on the proxy.
-        return super.getPort(new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplPort"), ReponseV3.class, features);
+        return super.getPort(ReponseV3ImplPort, ReponseV3.class, features);
     }
     
     /**
      * Constructeurs
      */
     public ReponseV3ImplService(WebServiceFeature... features) {
-        super(WSDL_LOCATION, new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplService"), features);
+        super(WSDL_LOCATION, SERVICE, features);
     }
     /**
      * @see javax.xml.ws.Service#Service(java.net.URL, javax.xml.namespace.QName
@@ -91,7 +91,7 @@ public class ReponseV3ImplService extends Service {
      *
      */
     public ReponseV3ImplService(URL wsdlLocation, WebServiceFeature... features) {
-        super(wsdlLocation, new QName("http://v3.reponse.ws.pfr.comedec.drarimex.net/", "ReponseV3ImplService"), features);
+        super(wsdlLocation, SERVICE, features);
     }
     /**
      * @see javax.xml.ws.Service#Service(java.net.URL, javax.xml.namespace.QName
