@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
  */
 public class LogManager implements Runnable {
 
-	private static long DEFAULT_WAITING_DURATION =Long.valueOf("300");
+	private static long DEFAULT_WAITING_DURATION =300;
 
 	private Thread threadLog = null;
 
