@@ -303,9 +303,7 @@ public class Code2ddoc implements Serializable {
 	 * Header plus message without its closing US, which leaves out the signature.
 	 */
 	public String getContent() {
-		String result = this.getMessage().substring(0, this.getMessage().length() - StringToolbox.US.length());
-
-		return this.getHeader() + result;
+		return this.getHeader() + this.getMessage().substring(0, this.getMessage().length() - StringToolbox.US.length());
 	}
 
 	public HashMap<Header, String> getFields_header() {
