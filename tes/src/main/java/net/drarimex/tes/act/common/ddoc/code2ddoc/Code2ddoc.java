@@ -283,8 +283,8 @@ public class Code2ddoc implements Serializable {
 		return signatureBase32;
 	}
 
-	public void setSignatureBase32(String binarySignature) {
-		this.signatureBase32 = binarySignature;
+	public void setSignatureBase32(String signatureBase32) {
+		this.signatureBase32 = signatureBase32;
 	}
 
 	public HashMap<DI, String> getFields() {
