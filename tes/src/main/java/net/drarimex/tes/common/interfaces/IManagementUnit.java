@@ -24,7 +24,7 @@ public interface IManagementUnit extends ICommonManagementUnit {
      * Takes the destination as a unit object; the checked exception signals that its code is not
      * accepted.
      */
-    public void addMngtUnitLink(IManagementUnit strdestination, TitleType ttype, ManagmentUnitLinkType type)
+    public void addMngtUnitLink(IManagementUnit destination, TitleType ttype, ManagmentUnitLinkType type)
             throws InvalidManagementUnitCodeException;
 
     /**
