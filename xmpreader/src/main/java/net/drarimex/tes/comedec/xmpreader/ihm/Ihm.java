@@ -192,8 +192,7 @@ public class Ihm extends JFrame {
 
 	private static void installLnF() {
 		try {
-			String lnfClassname = PREFERRED_LOOK_AND_FEEL;
-			UIManager.setLookAndFeel(lnfClassname);
+			UIManager.setLookAndFeel(PREFERRED_LOOK_AND_FEEL);
 		} catch (Exception e) {
 			System.err.println("Cannot install " + PREFERRED_LOOK_AND_FEEL
 					+ " on this platform:" + e.getMessage());
