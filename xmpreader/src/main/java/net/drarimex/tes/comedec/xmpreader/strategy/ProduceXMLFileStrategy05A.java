@@ -948,11 +948,9 @@ public class ProduceXMLFileStrategy05A extends ProduceXMLFileStrategy {
 
         // Always tries conjoint1 and conjoint2. When a conjoint has no nom key,
         // produceConjointMariage returns null and that null is still added to the list.
-        for (int i = 1; i <= 2;) {
+        for (int i = 1; i <= 2; i++) {
             final ExtractionMessageReponsePositive.ContenuReponse.ActeMariage.Conjoint conjoint = this.produceConjointMariage(i);
             acteMariage.getConjoint().add(conjoint);
-
-            i++;
         }
 
         return acteMariage;
