@@ -278,14 +278,14 @@ public class XmpReaderV2 {
      * Extraction de l'ensemble des metadonnees XMP d'un PDF au format XML.
      * 
      *
-     * @param _fchierPdf Fichier PDF 
+     * @param _fichierPdf Fichier PDF 
      * @param _fichierXml Fichier XML a generer. Le chemin doit exister.
      * @param _controleIntegrite Si vrai, le controle d'integrite est effectue, et l'exception est generee si erreur.
      * @throws ExtractionMetadonneesException  Erreur lors de l'extraction des metadonnees xmp du fichier.
      */
-    public void extractXmpToXml(File _fchierPdf, File _fichierXml, boolean _controleIntegrite) throws ExtractionMetadonneesException, ControleIntegriteException, ProductionFichierXMLException, FileNotFoundException {
+    public void extractXmpToXml(File _fichierPdf, File _fichierXml, boolean _controleIntegrite) throws ExtractionMetadonneesException, ControleIntegriteException, ProductionFichierXMLException, FileNotFoundException {
       // Both files are closed once the XML is written, or when it fails.
-      try (InputStream pdf = new FileInputStream(_fchierPdf); OutputStream xml = new FileOutputStream(_fichierXml)) {
+      try (InputStream pdf = new FileInputStream(_fichierPdf); OutputStream xml = new FileOutputStream(_fichierXml)) {
         extractXmpToXml(pdf,xml,_controleIntegrite);
       } catch (FileNotFoundException e) {
         throw e;
